@@ -80,10 +80,11 @@ public abstract class TileGenBase extends VLTileEnergyProducer implements IGener
 
 		this.progress.writeToNBT(nbt);
 
-		// Only modifier and input slots are saved here; the NBT keys must match those read in
+		// Modifier, input and output slots are saved here; the NBT keys must match those read in
 		// loadTileData.
 		nbt.func_74782_a("modifiers", this.modifierSlots.serializeNBT());
 		nbt.func_74782_a("input", this.input.serializeNBT());
+		nbt.func_74782_a("output", this.output.serializeNBT());
 
 		nbt.func_74768_a("fduration", this.duration);
 		nbt.func_74768_a("frftotal", this.rfTotal);
@@ -99,6 +100,7 @@ public abstract class TileGenBase extends VLTileEnergyProducer implements IGener
 
 		this.modifierSlots.deserializeNBT(nbt.func_74775_l("modifiers"));
 		this.input.deserializeNBT(nbt.func_74775_l("input"));
+		this.output.deserializeNBT(nbt.func_74775_l("output"));
 
 		this.duration = nbt.func_74762_e("fduration");
 		this.rfTotal = nbt.func_74762_e("frftotal");

@@ -1,0 +1,7 @@
+package com.ixnotec.sg.base;
+
+public interface ISGNamespace {
+
+	String MODID = "simplegenerators";
+
+}

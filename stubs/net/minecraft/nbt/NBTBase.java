@@ -1,0 +1,6 @@
+// Host stand-in for Minecraft 1.12.2 / Forge: only what this build calls; not the real host.
+package net.minecraft.nbt;
+
+public abstract class NBTBase {
+	public abstract NBTBase copy();
+}

@@ -1,0 +1,10 @@
+// Host stand-in for Minecraft 1.12.2 / Forge: only what this build calls; not the real host.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.util.EnumFacing;
+
+public interface ICapabilityProvider {
+	boolean hasCapability(Capability<?> capability, EnumFacing facing);
+
+	<T> T getCapability(Capability<T> capability, EnumFacing facing);
+}

@@ -1,0 +1,10 @@
+// Host stand-in for Minecraft 1.12.2 / Forge: only what this build calls; not the real host.
+package net.minecraftforge.fluids.capability;
+
+import net.minecraftforge.fluids.FluidStack;
+
+public interface IFluidTankProperties {
+	FluidStack getContents();
+
+	int getCapacity();
+}

@@ -1,0 +1,5 @@
+// Host stand-in for Minecraft 1.12.2 / Forge: only what this build calls; not the real host.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}
