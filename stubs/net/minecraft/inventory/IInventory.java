@@ -4,11 +4,7 @@ package net.minecraft.inventory;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory {
-	int getSizeInventory();
-
 	ItemStack getStackInSlot(int index);
-
-	ItemStack decrStackSize(int index, int count);
 
 	void setInventorySlotContents(int index, ItemStack stack);
 

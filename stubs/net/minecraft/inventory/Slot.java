@@ -57,12 +57,4 @@ public class Slot {
 	public int getSlotStackLimit() {
 		return inventory.getInventoryStackLimit();
 	}
-
-	public ItemStack decrStackSize(int amount) {
-		return inventory.decrStackSize(slotIndex, amount);
-	}
-
-	public int getSlotIndex() {
-		return slotIndex;
-	}
 }

@@ -102,6 +102,9 @@ public final class ItemStack {
 	}
 
 	public ItemStack splitStack(int amount) {
+		if (isEmpty()) {
+			return field_190927_a;
+		}
 		ItemStack part = func_77946_l();
 		int moved = Math.min(amount, count);
 		part.count = moved;
@@ -138,10 +141,5 @@ public final class ItemStack {
 
 	public static boolean areItemStackTagsEqual(ItemStack a, ItemStack b) {
 		return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
-	}
-
-	@Override
-	public String toString() {
-		return func_190916_E() + "x" + func_77973_b().getRegistryName() + "@" + meta;
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Holds named int, string and compound values. */
 public class NBTTagCompound extends NBTBase {
@@ -45,14 +44,6 @@ public class NBTTagCompound extends NBTBase {
 		return tags.containsKey(key);
 	}
 
-	public Set<String> getKeySet() {
-		return tags.keySet();
-	}
-
-	public boolean isEmpty() {
-		return tags.isEmpty();
-	}
-
 	@Override
 	public NBTTagCompound copy() {
 		NBTTagCompound c = new NBTTagCompound();
@@ -70,10 +61,5 @@ public class NBTTagCompound extends NBTBase {
 	@Override
 	public int hashCode() {
 		return tags.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return tags.toString();
 	}
 }

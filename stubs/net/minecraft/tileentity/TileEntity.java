@@ -48,10 +48,6 @@ public class TileEntity implements ICapabilityProvider {
 		}
 	}
 
-	public World getWorld() {
-		return field_145850_b;
-	}
-
 	public void setWorld(World world) {
 		this.field_145850_b = world;
 	}

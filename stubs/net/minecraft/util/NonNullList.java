@@ -9,16 +9,14 @@ import java.util.List;
 public class NonNullList<E> extends AbstractList<E> {
 
 	private final List<E> list;
-	private final E fill;
 
-	protected NonNullList(List<E> list, E fill) {
+	protected NonNullList(List<E> list) {
 		this.list = list;
-		this.fill = fill;
 	}
 
 	/** create() */
 	public static <E> NonNullList<E> func_191196_a() {
-		return new NonNullList<E>(new ArrayList<E>(), null);
+		return new NonNullList<E>(new ArrayList<E>());
 	}
 
 	/** withSize(size, fill) */
@@ -26,7 +24,7 @@ public class NonNullList<E> extends AbstractList<E> {
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
 		Object[] all = new Object[size];
 		Arrays.fill(all, fill);
-		return new NonNullList<E>(Arrays.asList((E[]) all), fill);
+		return new NonNullList<E>(Arrays.asList((E[]) all));
 	}
 
 	@Override
@@ -51,23 +49,7 @@ public class NonNullList<E> extends AbstractList<E> {
 	}
 
 	@Override
-	public E remove(int i) {
-		return list.remove(i);
-	}
-
-	@Override
 	public int size() {
 		return list.size();
-	}
-
-	@Override
-	public void clear() {
-		if (fill == null) {
-			super.clear();
-		} else {
-			for (int i = 0; i < size(); i++) {
-				set(i, fill);
-			}
-		}
 	}
 }

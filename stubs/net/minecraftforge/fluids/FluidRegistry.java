@@ -1,7 +1,6 @@
 // Host stand-in for Minecraft 1.12.2 / Forge: only what this build calls; not the real host.
 package net.minecraftforge.fluids;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -32,9 +31,5 @@ public class FluidRegistry {
 
 	public static Fluid getFluid(String name) {
 		return FLUIDS.get(name);
-	}
-
-	public static Map<String, Fluid> getRegisteredFluids() {
-		return Collections.unmodifiableMap(FLUIDS);
 	}
 }

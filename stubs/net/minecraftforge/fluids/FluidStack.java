@@ -40,9 +40,4 @@ public class FluidStack {
 	public boolean isFluidEqual(FluidStack other) {
 		return other != null && other.fluid == fluid;
 	}
-
-	@Override
-	public String toString() {
-		return amount + "mB " + fluid.getName();
-	}
 }

@@ -19,10 +19,6 @@ public class FluidTank implements IFluidHandler {
 		return fluid;
 	}
 
-	public void setFluid(FluidStack fluid) {
-		this.fluid = fluid;
-	}
-
 	public int getFluidAmount() {
 		return fluid == null ? 0 : fluid.amount;
 	}

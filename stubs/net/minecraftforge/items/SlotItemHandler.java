@@ -41,13 +41,4 @@ public class SlotItemHandler extends Slot {
 	public int getSlotStackLimit() {
 		return itemHandler.getSlotLimit(index);
 	}
-
-	@Override
-	public ItemStack decrStackSize(int amount) {
-		return itemHandler.extractItem(index, amount, false);
-	}
-
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
 }

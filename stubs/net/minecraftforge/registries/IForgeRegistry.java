@@ -26,10 +26,6 @@ public class IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 		return entries.get(name);
 	}
 
-	public boolean containsKey(ResourceLocation name) {
-		return entries.containsKey(name);
-	}
-
 	public Collection<V> getValuesCollection() {
 		List<V> all = new ArrayList<V>(entries.values());
 		return all;

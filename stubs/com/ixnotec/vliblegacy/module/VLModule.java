@@ -32,10 +32,6 @@ public abstract class VLModule {
 		this.parent = parent;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	/** The parents' names and this one's, each followed by "/". */
 	public String getLocation() {
 		return (parent == null ? "" : parent.getLocation()) + name + "/";

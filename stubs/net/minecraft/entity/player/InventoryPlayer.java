@@ -33,22 +33,8 @@ public class InventoryPlayer implements IInventory {
 	}
 
 	@Override
-	public int getSizeInventory() {
-		return mainInventory.size();
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int index) {
 		return mainInventory.get(index);
-	}
-
-	@Override
-	public ItemStack decrStackSize(int index, int count) {
-		ItemStack s = mainInventory.get(index).splitStack(count);
-		if (mainInventory.get(index).isEmpty()) {
-			mainInventory.set(index, ItemStack.field_190927_a);
-		}
-		return s;
 	}
 
 	@Override

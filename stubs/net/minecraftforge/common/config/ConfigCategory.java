@@ -18,10 +18,6 @@ public class ConfigCategory {
 		return name;
 	}
 
-	public boolean containsKey(String key) {
-		return properties.containsKey(key);
-	}
-
 	public Property get(String key) {
 		return properties.get(key);
 	}

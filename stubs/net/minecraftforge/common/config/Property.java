@@ -60,10 +60,6 @@ public class Property {
 		return v.equalsIgnoreCase("true") || (!v.equalsIgnoreCase("false") && defaultValue);
 	}
 
-	public void setValue(String value) {
-		this.value = value;
-	}
-
 	public String getComment() {
 		return comment;
 	}

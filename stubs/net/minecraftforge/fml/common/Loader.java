@@ -37,10 +37,6 @@ public class Loader {
 		return ids;
 	}
 
-	public boolean isModLoaded(String modid) {
-		return getModIds().contains(modid);
-	}
-
 	public void loadMods(Class<?>... modClasses) {
 		Bootstrap.register();
 		List<ModContainer> loading = new ArrayList<ModContainer>();

@@ -8,16 +8,10 @@ public class Attribute {
 		int calculateModifiedValue(float value, int base);
 	}
 
-	private final String name;
 	private final Calculator calculator;
 
-	public Attribute(String name, Calculator calculator) {
-		this.name = name;
+	public Attribute(Calculator calculator) {
 		this.calculator = calculator;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public Calculator getCalculator() {

@@ -3,5 +3,5 @@ package com.ixnotec.um.api.attribute;
 
 public class GenericAttributes {
 	/** Tocks per tick: the base plus the base times the summed speed values. */
-	public static final Attribute TICK_SPEED = new Attribute("tick_speed", (value, base) -> base + Math.round(base * value));
+	public static final Attribute TICK_SPEED = new Attribute((value, base) -> base + Math.round(base * value));
 }

@@ -8,7 +8,6 @@ public abstract class GuiContainer extends GuiScreen {
 
 	public Container inventorySlots;
 	protected int xSize = 176;
-	protected int ySize = 166;
 
 	public GuiContainer(Container container) {
 		this.inventorySlots = container;
@@ -16,10 +15,6 @@ public abstract class GuiContainer extends GuiScreen {
 
 	public int getXSize() {
 		return xSize;
-	}
-
-	public int getYSize() {
-		return ySize;
 	}
 
 	/** drawGuiContainerBackgroundLayer */

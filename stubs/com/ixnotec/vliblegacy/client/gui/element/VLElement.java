@@ -31,16 +31,8 @@ public class VLElement {
 		this.hAlignment = alignment;
 	}
 
-	public HAlignment getHorizontalAlignment() {
-		return hAlignment;
-	}
-
 	public void setColor(int color) {
 		this.color = color;
-	}
-
-	public int getColor() {
-		return color;
 	}
 
 	public void setToolTipList(List<String> toolTipList) {

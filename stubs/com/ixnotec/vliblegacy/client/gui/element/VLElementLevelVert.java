@@ -15,8 +15,4 @@ public class VLElementLevelVert extends VLElement {
 	public void updateLevel(float level) {
 		this.level = Math.max(0f, Math.min(1f, level));
 	}
-
-	public float getLevel() {
-		return level;
-	}
 }
