@@ -27,7 +27,7 @@ public class CraftingHelper {
 	/** The loaded recipes by name. */
 	public static final Map<ResourceLocation, JsonObject> RECIPES = new LinkedHashMap<ResourceLocation, JsonObject>();
 
-	public static void loadRecipes(ModContainer mod) throws ReflectiveOperationException {
+	public static void loadRecipes(ModContainer mod) throws Exception {
 		String base = "assets/" + mod.getModId() + "/recipes/";
 		URL folder = CraftingHelper.class.getClassLoader().getResource(base);
 		if (folder == null || !"file".equals(folder.getProtocol())) {
@@ -41,7 +41,7 @@ public class CraftingHelper {
 				factories.put(mod.getModId() + ":" + e.getKey(), (IConditionFactory) Class.forName(e.getValue().getAsString()).newInstance());
 			}
 		}
-		for (String name : new TreeSet<String>(java.util.Arrays.asList(new File(folder.getPath()).list()))) {
+		for (String name : new TreeSet<String>(java.util.Arrays.asList(new File(folder.toURI()).list()))) {
 			if (name.startsWith("_") || !name.endsWith(".json")) {
 				continue;
 			}

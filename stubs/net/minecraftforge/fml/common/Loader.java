@@ -67,7 +67,7 @@ public class Loader {
 				active = container;
 				CraftingHelper.loadRecipes(container);
 			}
-		} catch (ReflectiveOperationException e) {
+		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		} finally {
 			active = null;
