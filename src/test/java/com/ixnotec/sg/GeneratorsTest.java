@@ -126,6 +126,18 @@ public class GeneratorsTest {
 	}
 
 	@Test
+	public void containerWaitsInTheInputUntilItsFluidFits() {
+		TileGenBaseFluid te = (TileGenBaseFluid) place("geothermal_simple");
+		for (int i = 0; i < 9; i++) {
+			TestHost.items(te, EnumFacing.UP).insertItem(0, TestHost.stack("bucket:lava", 1), false);
+			TestHost.tick(1);
+		}
+		assertEquals(8000 - 40, te.getTank().getFluidAmount());
+		assertEquals(1, te.getInputSlots().getStackInSlot(0).func_190916_E());
+		assertEquals(8, te.getOutputSlots().getStackInSlot(0).func_190916_E());
+	}
+
+	@Test
 	public void dataSurvivesSaveAndLoadAndBreakAndPlace() {
 		TileGenBaseFluid te = (TileGenBaseFluid) place("fluid_combustion_upgradable");
 		te.getModifierSlots().insertItem(0, new ItemStack(UM.SPEED_MODIFIER), false);
