@@ -10,6 +10,8 @@ import com.ixnotec.sg.m_plugins.features.jei.singleitem.SingleItemCategory;
 import com.ixnotec.vliblegacy.guide.tiledata.TileData;
 import com.ixnotec.vliblegacy.guide.tiledata.TileDataModSection;
 import com.ixnotec.vliblegacy.integration.jei.JEICategory;
+import com.ixnotec.vliblegacy.recipe.preset.FluidValueRecipe;
+import com.ixnotec.vliblegacy.recipe.preset.ItemValueRecipe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +44,9 @@ public class JeiTest {
 	public void combustionCategoryListsFuelsCatalystsAndClickArea() {
 		SingleItemCategory category = (SingleItemCategory) category("simplegenerators.combustion_gens");
 		assertEquals("Combustion Generators", category.getTitle());
-		SingleItemCategory.Recipe coal = category.getRecipes().get(0);
-		assertEquals("minecraft:coal", coal.inputs.get(0).func_77973_b().getRegistryName().toString());
-		assertEquals(32000, coal.energy);
+		ItemValueRecipe coal = category.getRecipes().get(0);
+		assertEquals("minecraft:coal", coal.getStacks().get(0).func_77973_b().getRegistryName().toString());
+		assertEquals(32000, coal.getValue());
 		List<Object> catalysts = new ArrayList<Object>();
 		category.addCatalysts(catalysts);
 		assertSame(TestHost.block("combustion_simple"), Block.func_149634_a(((ItemStack) catalysts.get(0)).func_77973_b()));
@@ -56,10 +58,10 @@ public class JeiTest {
 
 	@Test
 	public void fluidCategoryListsOnlyRegisteredFluidsPerMb() {
-		List<SingleFluidCategory.Recipe> recipes = ((SingleFluidCategory) category("simplegenerators.geothermal_gens")).getRecipes();
+		List<FluidValueRecipe> recipes = ((SingleFluidCategory) category("simplegenerators.geothermal_gens")).getRecipes();
 		assertEquals(1, recipes.size());
-		assertSame(FluidRegistry.LAVA, recipes.get(0).fluid.getFluid());
-		assertEquals(120, recipes.get(0).energyPerMb);
+		assertSame(FluidRegistry.LAVA, recipes.get(0).getFluid());
+		assertEquals(120, recipes.get(0).getValue());
 	}
 
 	@Test

@@ -8,23 +8,11 @@ import com.ixnotec.vliblegacy.recipe.preset.FluidValueRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraftforge.fluids.FluidStack;
-
 /**
- * A category of fluid fuels: one recipe per registry entry whose fluid is registered, with its
- * energy per mB.
+ * A category of fluid fuels: one recipe per registry entry whose fluid is registered, shown with
+ * its fluid and its energy per mB.
  */
-public abstract class SingleFluidCategory extends JEICategory<SingleFluidCategory.Recipe> {
-
-	public static class Recipe {
-		public final FluidStack fluid;
-		public final int energyPerMb;
-
-		public Recipe(FluidStack fluid, int energyPerMb) {
-			this.fluid = fluid;
-			this.energyPerMb = energyPerMb;
-		}
-	}
+public abstract class SingleFluidCategory extends JEICategory<FluidValueRecipe> {
 
 	protected final FluidValueRegistry registry;
 
@@ -34,11 +22,11 @@ public abstract class SingleFluidCategory extends JEICategory<SingleFluidCategor
 	}
 
 	@Override
-	public List<Recipe> getRecipes() {
-		List<Recipe> recipes = new ArrayList<Recipe>();
+	public List<FluidValueRecipe> getRecipes() {
+		List<FluidValueRecipe> recipes = new ArrayList<FluidValueRecipe>();
 		for (FluidValueRecipe entry : this.registry.getRecipes()) {
 			if (entry.getFluid() != null) {
-				recipes.add(new Recipe(new FluidStack(entry.getFluid(), 1000), entry.getValue()));
+				recipes.add(entry);
 			}
 		}
 		return recipes;

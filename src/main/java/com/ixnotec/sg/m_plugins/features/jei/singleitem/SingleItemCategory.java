@@ -8,22 +8,11 @@ import com.ixnotec.vliblegacy.recipe.preset.ItemValueRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.item.ItemStack;
-
 /**
- * A category of item fuels: one recipe per registry entry that matches items in the game.
+ * A category of item fuels: one recipe per registry entry that matches items in the game, shown
+ * with its stacks and its energy value.
  */
-public abstract class SingleItemCategory extends JEICategory<SingleItemCategory.Recipe> {
-
-	public static class Recipe {
-		public final List<ItemStack> inputs;
-		public final int energy;
-
-		public Recipe(List<ItemStack> inputs, int energy) {
-			this.inputs = inputs;
-			this.energy = energy;
-		}
-	}
+public abstract class SingleItemCategory extends JEICategory<ItemValueRecipe> {
 
 	protected final ItemValueRegistry registry;
 
@@ -33,12 +22,11 @@ public abstract class SingleItemCategory extends JEICategory<SingleItemCategory.
 	}
 
 	@Override
-	public List<Recipe> getRecipes() {
-		List<Recipe> recipes = new ArrayList<Recipe>();
+	public List<ItemValueRecipe> getRecipes() {
+		List<ItemValueRecipe> recipes = new ArrayList<ItemValueRecipe>();
 		for (ItemValueRecipe entry : this.registry.getRecipes()) {
-			List<ItemStack> stacks = entry.getStacks();
-			if (!stacks.isEmpty()) {
-				recipes.add(new Recipe(stacks, entry.getValue()));
+			if (!entry.getStacks().isEmpty()) {
+				recipes.add(entry);
 			}
 		}
 		return recipes;
