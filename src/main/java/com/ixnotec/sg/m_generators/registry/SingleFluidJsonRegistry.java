@@ -22,8 +22,7 @@ public class SingleFluidJsonRegistry extends GsonRegistry<SingleFluidEntry> {
 	@Override
 	public void loadRegistryFromJson() {
 		ArrayList<SingleFluidEntry> bl = null;
-		try {
-			BufferedReader reader = new BufferedReader(new FileReader(this.file));
+		try (BufferedReader reader = new BufferedReader(new FileReader(this.file))) {
 			if(reader.ready()) {
 				// The anonymous TypeToken subclass keeps the generic element type, so Gson builds
 				// SingleFluidEntry objects.
@@ -32,7 +31,6 @@ public class SingleFluidJsonRegistry extends GsonRegistry<SingleFluidEntry> {
 				bl = gson.fromJson(reader, typeOfT);
 
 			}
-			reader.close();
 		}catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -25,15 +25,13 @@ public class SingleItemJsonRegistry extends GsonRegistry<SingleItemEntry> {
 	@Override
 	public void loadRegistryFromJson() {
 		ArrayList<SingleItemEntry> bl = null;
-		try {
-			BufferedReader reader = new BufferedReader(new FileReader(this.file));
+		try (BufferedReader reader = new BufferedReader(new FileReader(this.file))) {
 			if(reader.ready()) {
 				Type typeOfT = new TypeToken<ArrayList<SingleItemEntry>>(){}.getType();
 
 				bl = gson.fromJson(reader, typeOfT);
 
 			}
-			reader.close();
 		}catch (Exception e) {
 			e.printStackTrace();
 		}

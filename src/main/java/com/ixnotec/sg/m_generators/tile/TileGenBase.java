@@ -305,8 +305,8 @@ public abstract class TileGenBase extends VLTileEnergyProducer implements IGener
         String hour = hours < 10? "0"+hours:hours+"";
         String days = tdays < 10? "00"+tdays:tdays < 100? "0"+tdays:tdays+"";
 
-        // Zero units are left out, e.g. 90000 ticks gives "01:15:00" and 900 ticks gives "45".
-        return ((tdays > 0 ? days+":":"") + (hours > 0 ? hour+":":"") + (minutes > 0 ?  mins+":" : "") + secs);
+        // Leading zero units are left out, e.g. 90000 ticks gives "01:15:00", 72000 gives "01:00:00" and 900 gives "45".
+        return ((tdays > 0 ? days+":":"") + (tdays > 0 || hours > 0 ? hour+":":"") + (tdays > 0 || hours > 0 || minutes > 0 ?  mins+":" : "") + secs);
 	}
 
 	@Override
