@@ -61,9 +61,7 @@ public class TileGenEnderUpgradable extends TileGenBaseItem {
 
 	public TileGenEnderUpgradable()
 	{
-		// The literal 4 here equals GEN_MODIFIER_SLOTS, which the tile data displays. Change both
-		// together.
-		super(GEN_CAPACITOR, 4);
+		super(GEN_CAPACITOR, GEN_MODIFIER_SLOTS);
 	}
 
 	protected boolean isValidFuel(ItemStack fuel) {
