@@ -251,8 +251,7 @@ public abstract class TileGenBase extends VLTileEnergyProducer implements IGener
 	@Override
 	public int getTickTocks() {
 		if(this.modifierHandler.hasAttribute(GenericAttributes.TICK_SPEED)) {
-			int tocks = GenericAttributes.TICK_SPEED.getCalculator().calculateModifiedValue(this.modifierHandler.getAttributeFinalValue(GenericAttributes.TICK_SPEED), 1);
-			return tocks;
+			return GenericAttributes.TICK_SPEED.getCalculator().calculateModifiedValue(this.modifierHandler.getAttributeFinalValue(GenericAttributes.TICK_SPEED), 1);
 		}
 		return 1;
 	}
@@ -269,8 +268,7 @@ public abstract class TileGenBase extends VLTileEnergyProducer implements IGener
 		if(ept < 1) {
 			return 0;
 		}
-		int tt = (energyRoom / ept);
-		return Math.min(tt, tocks);
+		return Math.min(energyRoom / ept, tocks);
 	}
 
 	protected int getEnergyPerTock() {
@@ -324,7 +322,7 @@ public abstract class TileGenBase extends VLTileEnergyProducer implements IGener
 	protected abstract void processTocks(int tocks);
 
 	public float getEnergyLevelScale() {
-		return ((float)this.eBuffer.getEnergyStored()) / ((float) this.eBuffer.getMaxEnergyStored());
+		return (float) this.eBuffer.getEnergyStored() / this.eBuffer.getMaxEnergyStored();
 	}
 
 	public float getFuelBufferScale() {
@@ -332,7 +330,7 @@ public abstract class TileGenBase extends VLTileEnergyProducer implements IGener
 		if(this.progress.getTocksTotal() <= 0) {
 			return 1;
 		}
-		return ((float) this.progress.getTocksComplete())/((float)this.progress.getTocksTotal());
+		return (float) this.progress.getTocksComplete() / this.progress.getTocksTotal();
 	}
 
 

@@ -37,8 +37,7 @@ public class TileGenCombustionSimple extends TileGenBaseItem {
 	public static int getRF(ItemStack fuel) {
 		// Integer division: a TileEntityFurnace value of 1600 gives 400, times the default 80
 		// gives 32,000 RF; values under 4 give 0.
-		int bt = (TileEntityFurnace.func_145952_a(fuel) / 4);
-		return bt * GEN_FUEL_RF_VALUE;
+		return TileEntityFurnace.func_145952_a(fuel) / 4 * GEN_FUEL_RF_VALUE;
 	}
 
 	/**

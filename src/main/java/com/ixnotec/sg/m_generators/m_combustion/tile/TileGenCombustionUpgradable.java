@@ -97,7 +97,7 @@ public class TileGenCombustionUpgradable extends TileGenBaseItem {
 	@Override
 	protected int getRFTotalFromFuel(ItemStack fuel) {
 		// registry values are based on the simple generator's RF rate; scale to this generator's rate
-		long value = ((long)GCombustion.COMBUSTION_REG_SIMPLE.getValue(fuel) * (long)GEN_FUEL_RF_VALUE) / (long)Math.max(1,TileGenCombustionSimple.GEN_FUEL_RF_VALUE);
+		long value = (long) GCombustion.COMBUSTION_REG_SIMPLE.getValue(fuel) * GEN_FUEL_RF_VALUE / Math.max(1,TileGenCombustionSimple.GEN_FUEL_RF_VALUE);
 		// Clamped so the long result fits in the int return type.
 		return (int)Math.min(Integer.MAX_VALUE, value);
 	}

@@ -13,7 +13,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.config.ConfigCategory;
-import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidHandler;
@@ -98,9 +97,8 @@ public class TileFCombustionUpgradable extends TileGenBaseFluid {
 		if (fuel == null) {
 			return false;
 		}
-		Fluid fl = fuel.getFluid();
 		// Only fluids present in the registry are accepted.
-		return GFluidCombustion.FLUID_COMBUSTION_REG.contains(fl);
+		return GFluidCombustion.FLUID_COMBUSTION_REG.contains(fuel.getFluid());
 	}
 
 	@Override

@@ -13,7 +13,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.config.ConfigCategory;
-import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidHandler;
@@ -73,15 +72,13 @@ public class TileGeothermalUpgradable extends TileGenBaseFluid {
 	protected int getRFTotalFromFuelPerDuration(FluidStack fuel) {
 		// With no fuel, no energy is produced. This uses the same registry as the simple tier.
 		if (fuel == null) { return 0; }
-		Fluid fl = fuel.getFluid();
-		return GGeothermal.GEOTHERMAL_REG_SIMPLE.getValue(fl);
+		return GGeothermal.GEOTHERMAL_REG_SIMPLE.getValue(fuel.getFluid());
 	}
 
 	@Override
 	protected boolean isValidFluid(FluidStack fuel) {
 		if (fuel == null) { return false; }
-		Fluid fl = fuel.getFluid();
-		return GGeothermal.GEOTHERMAL_REG_SIMPLE.contains(fl);
+		return GGeothermal.GEOTHERMAL_REG_SIMPLE.contains(fuel.getFluid());
 	}
 
 	@Override
