@@ -171,20 +171,20 @@ public abstract class TileGenBase extends VLTileEnergyProducer implements IGener
 		return this.output;
 	}
 
-	int pmtick = 0;
+	int modifierTicks = 0;
 
 	@Override
 	public void updateTile() {
 		super.updateTile();
 		// Server-side work only: modifiers, ticking and pushing energy out.
 		if(!field_145850_b.field_72995_K) {
-			pmtick++;
+			modifierTicks++;
 			this.modifierHandler.update();
 			// Modifiers are recomputed when the slots change, and at least once every 61 updates
 			// regardless.
-			if(this.modifierSlots.hasChanged() || pmtick > 60) {
+			if(this.modifierSlots.hasChanged() || modifierTicks > 60) {
 				this.processModifiers();
-				pmtick = 0;
+				modifierTicks = 0;
 			}
 			this.updateTicker();
 			ForgeEnergyUtil.sendEnergyToFirst(this.getTheWorld(), this.field_174879_c, this.eBuffer, this.validConectionDirections());
@@ -196,13 +196,13 @@ public abstract class TileGenBase extends VLTileEnergyProducer implements IGener
 	 */
 	public void processModifiers() {
 		List<IModifier> mods = new ArrayList<IModifier>();
-		NonNullList<ItemStack> slotsL = this.modifierSlots.getStacks();
-		int ts = this.modifierSlots.getSlots();
-		for (int i = 0; i < slotsL.size(); i++) {
-			if(i < 0 || i > ts) {
+		NonNullList<ItemStack> stacks = this.modifierSlots.getStacks();
+		int slotCount = this.modifierSlots.getSlots();
+		for (int i = 0; i < stacks.size(); i++) {
+			if(i < 0 || i > slotCount) {
 				continue;
 			}
-			ItemStack is = slotsL.get(i);
+			ItemStack is = stacks.get(i);
 
 			if(is != ItemStack.field_190927_a) {
 				// A placed-block form is checked before the item itself, so a stack is never
